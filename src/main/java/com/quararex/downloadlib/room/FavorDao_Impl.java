@@ -1,0 +1,198 @@
+package com.quararex.downloadlib.room;
+
+import OooOooO.o0000OO0_2;
+
+import android.database.Cursor;
+
+import androidx.room.OooO0O0_2;
+import androidx.room.OooO0OO_2;
+import androidx.room.OooOO0_2;
+import androidx.room.OooOOO_2;
+
+import com.quararex.downloadlib.room.data.FavorInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Room-style DAO for the `t_favor` table. Here id is the last column, not the first, so bind
+ * positions differ from the task DAO.
+ */
+public final class FavorDao_Impl implements FavorDao {
+    private final OooOO0_2 __db;
+    private final OooO0OO_2<FavorInfo> __insertionAdapterOfFavorInfo;
+    private final OooO0O0_2<FavorInfo> __deletionAdapterOfFavorInfo;
+    private final OooO0O0_2<FavorInfo> __updateAdapterOfFavorInfo;
+
+    public FavorDao_Impl(OooOO0_2 database) {
+        this.__db = database;
+        this.__insertionAdapterOfFavorInfo = new OooO0OO_2<FavorInfo>(database) {
+            @Override
+            public String createQuery() {
+                // The column order is movie_data, movie_type, urlMd5, id. An id of 0 is turned
+                // into NULL by nullif, and OR ABORT makes a constraint violation throw from
+                // insert().
+                return "INSERT OR ABORT INTO `t_favor`(`movie_data`,`movie_type`,`urlMd5`,`id`) VALUES (?,?,?,nullif(?, 0))";
+            }
+
+            @Override
+            public void bind(o0000OO0_2 statement, FavorInfo favorInfo) {
+                if (favorInfo.getMovieData() == null) {
+                    statement.Oooo0oO(1);
+                } else {
+                    statement.OooOoO(1, favorInfo.getMovieData());
+                }
+                // movie_type is an int, widened to long for binding, so every int value fits.
+                statement.Oooo000(2, (long) favorInfo.getMovieType());
+                if (favorInfo.getUrlMd5() == null) {
+                    statement.Oooo0oO(3);
+                } else {
+                    statement.OooOoO(3, favorInfo.getUrlMd5());
+                }
+                // Position 4 is id. It must stay last to line up with the nullif(?, 0) slot in the
+                // SQL.
+                statement.Oooo000(4, (long) favorInfo.getId());
+            }
+        };
+        this.__deletionAdapterOfFavorInfo = new OooO0O0_2<FavorInfo>(database) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM `t_favor` WHERE `id` = ?";
+            }
+
+            @Override
+            public void bind(o0000OO0_2 statement, FavorInfo favorInfo) {
+                // Deletion uses only the id. movie_data, movie_type and urlMd5 on the passed
+                // object play no part.
+                statement.Oooo000(1, (long) favorInfo.getId());
+            }
+        };
+        this.__updateAdapterOfFavorInfo = new OooO0O0_2<FavorInfo>(database) {
+            @Override
+            public String createQuery() {
+                // There are five placeholders: four in SET and the id again in WHERE.
+                return "UPDATE OR ABORT `t_favor` SET `movie_data` = ?,`movie_type` = ?,`urlMd5` = ?,`id` = ? WHERE `id` = ?";
+            }
+
+            @Override
+            public void bind(o0000OO0_2 statement, FavorInfo favorInfo) {
+                if (favorInfo.getMovieData() == null) {
+                    statement.Oooo0oO(1);
+                } else {
+                    statement.OooOoO(1, favorInfo.getMovieData());
+                }
+                statement.Oooo000(2, (long) favorInfo.getMovieType());
+                if (favorInfo.getUrlMd5() == null) {
+                    statement.Oooo0oO(3);
+                } else {
+                    statement.OooOoO(3, favorInfo.getUrlMd5());
+                }
+                // Positions 4 and 5 both take getId(), so an update keeps the id and only changes
+                // the row stored under it.
+                statement.Oooo000(4, (long) favorInfo.getId());
+                statement.Oooo000(5, (long) favorInfo.getId());
+            }
+        };
+    }
+
+    /**
+     * Each write is wrapped in its own transaction. A thrown exception skips
+     * setTransactionSuccessful, and endTransaction then rolls the write back.
+     */
+    @Override // com.quararex.downloadlib.room.FavorDao
+    public void insert(FavorInfo favorInfo) {
+        this.__db.beginTransaction();
+        try {
+            this.__insertionAdapterOfFavorInfo.insert(favorInfo);
+            this.__db.setTransactionSuccessful();
+        } finally {
+            this.__db.endTransaction();
+        }
+    }
+
+    @Override // com.quararex.downloadlib.room.FavorDao
+    public void delete(FavorInfo favorInfo) {
+        this.__db.beginTransaction();
+        try {
+            this.__deletionAdapterOfFavorInfo.handle(favorInfo);
+            this.__db.setTransactionSuccessful();
+        } finally {
+            this.__db.endTransaction();
+        }
+    }
+
+    @Override // com.quararex.downloadlib.room.FavorDao
+    public void update(FavorInfo favorInfo) {
+        this.__db.beginTransaction();
+        try {
+            this.__updateAdapterOfFavorInfo.handle(favorInfo);
+            this.__db.setTransactionSuccessful();
+        } finally {
+            this.__db.endTransaction();
+        }
+    }
+
+    /**
+     * Despite its name, this filters on urlMd5, not id. It returns every favourite row with that
+     * hash, which may be more than one.
+     */
+    @Override // com.quararex.downloadlib.room.FavorDao
+    public List<FavorInfo> getById(String str) {
+        OooOOO_2 statement = OooOOO_2.OooOooO("SELECT * FROM T_FAVOR WHERE urlMd5=? ", 1);
+        if (str == null) {
+            statement.Oooo0oO(1);
+        } else {
+            statement.OooOoO(1, str);
+        }
+        Cursor query = this.__db.query(statement);
+        try {
+            int columnIndexOrThrow = query.getColumnIndexOrThrow("movie_data");
+            int columnIndexOrThrow2 = query.getColumnIndexOrThrow("movie_type");
+            int columnIndexOrThrow3 = query.getColumnIndexOrThrow("urlMd5");
+            int columnIndexOrThrow4 = query.getColumnIndexOrThrow("id");
+            // Indexes are resolved by name before iterating. A missing column throws before any
+            // row is read. With no matching rows the list is empty, not null.
+            ArrayList arrayList = new ArrayList(query.getCount());
+            while (query.moveToNext()) {
+                FavorInfo favorInfo = new FavorInfo();
+                favorInfo.setMovieData(query.getString(columnIndexOrThrow));
+                favorInfo.setMovieType(query.getInt(columnIndexOrThrow2));
+                favorInfo.setUrlMd5(query.getString(columnIndexOrThrow3));
+                favorInfo.setId(query.getInt(columnIndexOrThrow4));
+                arrayList.add(favorInfo);
+            }
+            return arrayList;
+        } finally {
+            // The cursor is closed before statement.Oooo() on every exit path, including
+            // exceptions.
+            query.close();
+            statement.Oooo();
+        }
+    }
+
+    @Override // com.quararex.downloadlib.room.FavorDao
+    public List<FavorInfo> getAll() {
+        // No placeholders, so the count argument is 0. Rows are returned in no guaranteed order.
+        OooOOO_2 statement = OooOOO_2.OooOooO("SELECT * FROM T_FAVOR", 0);
+        Cursor query = this.__db.query(statement);
+        try {
+            int columnIndexOrThrow = query.getColumnIndexOrThrow("movie_data");
+            int columnIndexOrThrow2 = query.getColumnIndexOrThrow("movie_type");
+            int columnIndexOrThrow3 = query.getColumnIndexOrThrow("urlMd5");
+            int columnIndexOrThrow4 = query.getColumnIndexOrThrow("id");
+            ArrayList arrayList = new ArrayList(query.getCount());
+            while (query.moveToNext()) {
+                FavorInfo favorInfo = new FavorInfo();
+                favorInfo.setMovieData(query.getString(columnIndexOrThrow));
+                favorInfo.setMovieType(query.getInt(columnIndexOrThrow2));
+                favorInfo.setUrlMd5(query.getString(columnIndexOrThrow3));
+                favorInfo.setId(query.getInt(columnIndexOrThrow4));
+                arrayList.add(favorInfo);
+            }
+            return arrayList;
+        } finally {
+            query.close();
+            statement.Oooo();
+        }
+    }
+}
