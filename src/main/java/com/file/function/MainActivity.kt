@@ -18,8 +18,8 @@ import androidx.viewpager.widget.ViewPager
 import anim.NavigationAnim
 import api.ApiConstants
 import api.ApiService
-import busannotation.Subscribe
-import busannotation.Tag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import codec.DataDecoder
 import com.cx.StartCall
 import com.engine.plugin_base.VideoVo

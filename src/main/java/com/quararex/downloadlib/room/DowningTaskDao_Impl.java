@@ -1,13 +1,13 @@
 package com.quararex.downloadlib.room;
 
-import OooOooO.o0000OO0_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
-import androidx.room.OooO0O0_2;
-import androidx.room.OooO0OO_2;
-import androidx.room.OooOO0_2;
-import androidx.room.OooOOO_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import com.quararex.downloadlib.room.data.DowningTaskInfo;
 
@@ -20,16 +20,16 @@ import java.util.List;
  * changing the SQL, both bind() methods and both read loops together.
  */
 public final class DowningTaskDao_Impl implements DowningTaskDao {
-    private final OooOO0_2 __db;
-    private final OooO0OO_2<DowningTaskInfo> __insertionAdapterOfDowningTaskInfo;
-    private final OooO0O0_2<DowningTaskInfo> __deletionAdapterOfDowningTaskInfo;
-    private final OooO0O0_2<DowningTaskInfo> __updateAdapterOfDowningTaskInfo;
+    private final RoomDatabase __db;
+    private final EntityInsertionAdapter<DowningTaskInfo> __insertionAdapterOfDowningTaskInfo;
+    private final EntityDeletionOrUpdateAdapter<DowningTaskInfo> __deletionAdapterOfDowningTaskInfo;
+    private final EntityDeletionOrUpdateAdapter<DowningTaskInfo> __updateAdapterOfDowningTaskInfo;
 
-    public DowningTaskDao_Impl(OooOO0_2 database) {
+    public DowningTaskDao_Impl(RoomDatabase database) {
         this.__db = database;
         // Positions 1 to 17 follow the column list in the INSERT below: 1 is id, 9 is taskStatu,
         // 16 is taskFrom and 17 is statu.
-        this.__insertionAdapterOfDowningTaskInfo = new OooO0OO_2<DowningTaskInfo>(database) {
+        this.__insertionAdapterOfDowningTaskInfo = new EntityInsertionAdapter<DowningTaskInfo>(database) {
             @Override
             public String createQuery() {
                 // nullif(?, 0) sends an id of 0 as NULL, so a new task whose id field was never
@@ -39,99 +39,99 @@ public final class DowningTaskDao_Impl implements DowningTaskDao {
             }
 
             @Override
-            public void bind(o0000OO0_2 statement, DowningTaskInfo downingTaskInfo) {
+            public void bind(SupportSQLiteStatement statement, DowningTaskInfo downingTaskInfo) {
                 // Position 1 is id. The nullif in the SQL only catches a value of exactly 0 here.
-                statement.Oooo000(1, (long) downingTaskInfo.getId());
+                statement.bindLong(1, (long) downingTaskInfo.getId());
                 if (downingTaskInfo.getTitle() == null) {
-                    statement.Oooo0oO(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.OooOoO(2, downingTaskInfo.getTitle());
+                    statement.bindString(2, downingTaskInfo.getTitle());
                 }
                 if (downingTaskInfo.getUrlMd5() == null) {
-                    statement.Oooo0oO(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.OooOoO(3, downingTaskInfo.getUrlMd5());
+                    statement.bindString(3, downingTaskInfo.getUrlMd5());
                 }
                 if (downingTaskInfo.getTaskId() == null) {
-                    statement.Oooo0oO(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.OooOoO(4, downingTaskInfo.getTaskId());
+                    statement.bindString(4, downingTaskInfo.getTaskId());
                 }
                 if (downingTaskInfo.getTaskUrl() == null) {
-                    statement.Oooo0oO(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.OooOoO(5, downingTaskInfo.getTaskUrl());
+                    statement.bindString(5, downingTaskInfo.getTaskUrl());
                 }
                 // totalSize, receiveSize and speed are bound and read as strings, not numbers.
                 // Callers must parse them before doing arithmetic.
                 if (downingTaskInfo.getTotalSize() == null) {
-                    statement.Oooo0oO(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.OooOoO(6, downingTaskInfo.getTotalSize());
+                    statement.bindString(6, downingTaskInfo.getTotalSize());
                 }
                 if (downingTaskInfo.getReceiveSize() == null) {
-                    statement.Oooo0oO(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.OooOoO(7, downingTaskInfo.getReceiveSize());
+                    statement.bindString(7, downingTaskInfo.getReceiveSize());
                 }
                 if (downingTaskInfo.getLocalPath() == null) {
-                    statement.Oooo0oO(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.OooOoO(8, downingTaskInfo.getLocalPath());
+                    statement.bindString(8, downingTaskInfo.getLocalPath());
                 }
                 // Booleans are stored as 1 or 0. The read loops treat any non-zero value as true.
-                statement.Oooo000(9, downingTaskInfo.isTaskStatu() ? 1 : 0);
+                statement.bindLong(9, downingTaskInfo.isTaskStatu() ? 1 : 0);
                 if (downingTaskInfo.getPostImgUrl() == null) {
-                    statement.Oooo0oO(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.OooOoO(10, downingTaskInfo.getPostImgUrl());
+                    statement.bindString(10, downingTaskInfo.getPostImgUrl());
                 }
                 if (downingTaskInfo.getSpeed() == null) {
-                    statement.Oooo0oO(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.OooOoO(11, downingTaskInfo.getSpeed());
+                    statement.bindString(11, downingTaskInfo.getSpeed());
                 }
                 if (downingTaskInfo.getProxyPlayUrl() == null) {
-                    statement.Oooo0oO(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.OooOoO(12, downingTaskInfo.getProxyPlayUrl());
+                    statement.bindString(12, downingTaskInfo.getProxyPlayUrl());
                 }
                 if (downingTaskInfo.getTorrentInfo() == null) {
-                    statement.Oooo0oO(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.OooOoO(13, downingTaskInfo.getTorrentInfo());
+                    statement.bindString(13, downingTaskInfo.getTorrentInfo());
                 }
                 if (downingTaskInfo.getTorrentPath() == null) {
-                    statement.Oooo0oO(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.OooOoO(14, downingTaskInfo.getTorrentPath());
+                    statement.bindString(14, downingTaskInfo.getTorrentPath());
                 }
                 if (downingTaskInfo.getFilePath() == null) {
-                    statement.Oooo0oO(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.OooOoO(15, downingTaskInfo.getFilePath());
+                    statement.bindString(15, downingTaskInfo.getFilePath());
                 }
                 // taskFrom is stored as 1 or 0, and statu as its int value widened to long.
-                statement.Oooo000(16, downingTaskInfo.getTaskFrom() ? 1 : 0);
-                statement.Oooo000(17, (long) downingTaskInfo.getStatu());
+                statement.bindLong(16, downingTaskInfo.getTaskFrom() ? 1 : 0);
+                statement.bindLong(17, (long) downingTaskInfo.getStatu());
             }
         };
         // Deletion matches on id only, so every other field of the passed object is ignored. An
         // object whose id matches no row deletes nothing.
-        this.__deletionAdapterOfDowningTaskInfo = new OooO0O0_2<DowningTaskInfo>(database) {
+        this.__deletionAdapterOfDowningTaskInfo = new EntityDeletionOrUpdateAdapter<DowningTaskInfo>(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM `t_task` WHERE `id` = ?";
             }
 
             @Override
-            public void bind(o0000OO0_2 statement, DowningTaskInfo downingTaskInfo) {
-                statement.Oooo000(1, (long) downingTaskInfo.getId());
+            public void bind(SupportSQLiteStatement statement, DowningTaskInfo downingTaskInfo) {
+                statement.bindLong(1, (long) downingTaskInfo.getId());
             }
         };
         // The update writes all 17 columns from the object. Fields left null on the object are
         // written through the null branch, not skipped.
-        this.__updateAdapterOfDowningTaskInfo = new OooO0O0_2<DowningTaskInfo>(database) {
+        this.__updateAdapterOfDowningTaskInfo = new EntityDeletionOrUpdateAdapter<DowningTaskInfo>(database) {
             @Override
             public String createQuery() {
                 // There are 18 placeholders: 17 in SET plus the id in WHERE. The row is found by
@@ -140,80 +140,80 @@ public final class DowningTaskDao_Impl implements DowningTaskDao {
             }
 
             @Override
-            public void bind(o0000OO0_2 statement, DowningTaskInfo downingTaskInfo) {
-                statement.Oooo000(1, (long) downingTaskInfo.getId());
+            public void bind(SupportSQLiteStatement statement, DowningTaskInfo downingTaskInfo) {
+                statement.bindLong(1, (long) downingTaskInfo.getId());
                 if (downingTaskInfo.getTitle() == null) {
-                    statement.Oooo0oO(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.OooOoO(2, downingTaskInfo.getTitle());
+                    statement.bindString(2, downingTaskInfo.getTitle());
                 }
                 if (downingTaskInfo.getUrlMd5() == null) {
-                    statement.Oooo0oO(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.OooOoO(3, downingTaskInfo.getUrlMd5());
+                    statement.bindString(3, downingTaskInfo.getUrlMd5());
                 }
                 if (downingTaskInfo.getTaskId() == null) {
-                    statement.Oooo0oO(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.OooOoO(4, downingTaskInfo.getTaskId());
+                    statement.bindString(4, downingTaskInfo.getTaskId());
                 }
                 if (downingTaskInfo.getTaskUrl() == null) {
-                    statement.Oooo0oO(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.OooOoO(5, downingTaskInfo.getTaskUrl());
+                    statement.bindString(5, downingTaskInfo.getTaskUrl());
                 }
                 if (downingTaskInfo.getTotalSize() == null) {
-                    statement.Oooo0oO(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.OooOoO(6, downingTaskInfo.getTotalSize());
+                    statement.bindString(6, downingTaskInfo.getTotalSize());
                 }
                 if (downingTaskInfo.getReceiveSize() == null) {
-                    statement.Oooo0oO(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.OooOoO(7, downingTaskInfo.getReceiveSize());
+                    statement.bindString(7, downingTaskInfo.getReceiveSize());
                 }
                 if (downingTaskInfo.getLocalPath() == null) {
-                    statement.Oooo0oO(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.OooOoO(8, downingTaskInfo.getLocalPath());
+                    statement.bindString(8, downingTaskInfo.getLocalPath());
                 }
-                statement.Oooo000(9, downingTaskInfo.isTaskStatu() ? 1 : 0);
+                statement.bindLong(9, downingTaskInfo.isTaskStatu() ? 1 : 0);
                 if (downingTaskInfo.getPostImgUrl() == null) {
-                    statement.Oooo0oO(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.OooOoO(10, downingTaskInfo.getPostImgUrl());
+                    statement.bindString(10, downingTaskInfo.getPostImgUrl());
                 }
                 if (downingTaskInfo.getSpeed() == null) {
-                    statement.Oooo0oO(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.OooOoO(11, downingTaskInfo.getSpeed());
+                    statement.bindString(11, downingTaskInfo.getSpeed());
                 }
                 if (downingTaskInfo.getProxyPlayUrl() == null) {
-                    statement.Oooo0oO(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.OooOoO(12, downingTaskInfo.getProxyPlayUrl());
+                    statement.bindString(12, downingTaskInfo.getProxyPlayUrl());
                 }
                 if (downingTaskInfo.getTorrentInfo() == null) {
-                    statement.Oooo0oO(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.OooOoO(13, downingTaskInfo.getTorrentInfo());
+                    statement.bindString(13, downingTaskInfo.getTorrentInfo());
                 }
                 if (downingTaskInfo.getTorrentPath() == null) {
-                    statement.Oooo0oO(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.OooOoO(14, downingTaskInfo.getTorrentPath());
+                    statement.bindString(14, downingTaskInfo.getTorrentPath());
                 }
                 if (downingTaskInfo.getFilePath() == null) {
-                    statement.Oooo0oO(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.OooOoO(15, downingTaskInfo.getFilePath());
+                    statement.bindString(15, downingTaskInfo.getFilePath());
                 }
-                statement.Oooo000(16, downingTaskInfo.getTaskFrom() ? 1 : 0);
-                statement.Oooo000(17, (long) downingTaskInfo.getStatu());
+                statement.bindLong(16, downingTaskInfo.getTaskFrom() ? 1 : 0);
+                statement.bindLong(17, (long) downingTaskInfo.getStatu());
                 // Position 18 is the WHERE id, bound from the same getter as position 1. An update
                 // therefore never changes a row's id, and it affects no row if that id is not
                 // stored.
-                statement.Oooo000(18, (long) downingTaskInfo.getId());
+                statement.bindLong(18, (long) downingTaskInfo.getId());
             }
         };
     }
@@ -263,11 +263,11 @@ public final class DowningTaskDao_Impl implements DowningTaskDao {
     public List<DowningTaskInfo> getById(String str) {
         // The second argument matches the number of ? placeholders in the SQL: 1 here, 0 in
         // getAll.
-        OooOOO_2 statement = OooOOO_2.OooOooO("SELECT * FROM T_TASK WHERE id=? ", 1);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM T_TASK WHERE id=? ", 1);
         if (str == null) {
-            statement.Oooo0oO(1);
+            statement.bindNull(1);
         } else {
-            statement.OooOoO(1, str);
+            statement.bindString(1, str);
         }
         Cursor query = this.__db.query(statement);
         try {
@@ -322,7 +322,7 @@ public final class DowningTaskDao_Impl implements DowningTaskDao {
             // Runs on both return and exception, so the cursor is closed even when a column lookup
             // throws.
             query.close();
-            statement.Oooo();
+            statement.release();
         }
     }
 
@@ -330,7 +330,7 @@ public final class DowningTaskDao_Impl implements DowningTaskDao {
     public List<DowningTaskInfo> getAll() {
         // Same mapping as getById, without a filter. The rows come back in whatever order SQLite
         // returns them, because there is no ORDER BY.
-        OooOOO_2 statement = OooOOO_2.OooOooO("SELECT * FROM T_TASK", 0);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM T_TASK", 0);
         Cursor query = this.__db.query(statement);
         try {
             int columnIndexOrThrow = query.getColumnIndexOrThrow("id");
@@ -375,7 +375,7 @@ public final class DowningTaskDao_Impl implements DowningTaskDao {
             return arrayList;
         } finally {
             query.close();
-            statement.Oooo();
+            statement.release();
         }
     }
 }

@@ -1,13 +1,13 @@
 package com.quararex.downloadlib.room;
 
-import OooOooO.o0000OO0_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
-import androidx.room.OooO0O0_2;
-import androidx.room.OooO0OO_2;
-import androidx.room.OooOO0_2;
-import androidx.room.OooOOO_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import com.quararex.downloadlib.room.data.FavorInfo;
 
@@ -19,14 +19,14 @@ import java.util.List;
  * positions differ from the task DAO.
  */
 public final class FavorDao_Impl implements FavorDao {
-    private final OooOO0_2 __db;
-    private final OooO0OO_2<FavorInfo> __insertionAdapterOfFavorInfo;
-    private final OooO0O0_2<FavorInfo> __deletionAdapterOfFavorInfo;
-    private final OooO0O0_2<FavorInfo> __updateAdapterOfFavorInfo;
+    private final RoomDatabase __db;
+    private final EntityInsertionAdapter<FavorInfo> __insertionAdapterOfFavorInfo;
+    private final EntityDeletionOrUpdateAdapter<FavorInfo> __deletionAdapterOfFavorInfo;
+    private final EntityDeletionOrUpdateAdapter<FavorInfo> __updateAdapterOfFavorInfo;
 
-    public FavorDao_Impl(OooOO0_2 database) {
+    public FavorDao_Impl(RoomDatabase database) {
         this.__db = database;
-        this.__insertionAdapterOfFavorInfo = new OooO0OO_2<FavorInfo>(database) {
+        this.__insertionAdapterOfFavorInfo = new EntityInsertionAdapter<FavorInfo>(database) {
             @Override
             public String createQuery() {
                 // The column order is movie_data, movie_type, urlMd5, id. An id of 0 is turned
@@ -36,38 +36,38 @@ public final class FavorDao_Impl implements FavorDao {
             }
 
             @Override
-            public void bind(o0000OO0_2 statement, FavorInfo favorInfo) {
+            public void bind(SupportSQLiteStatement statement, FavorInfo favorInfo) {
                 if (favorInfo.getMovieData() == null) {
-                    statement.Oooo0oO(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.OooOoO(1, favorInfo.getMovieData());
+                    statement.bindString(1, favorInfo.getMovieData());
                 }
                 // movie_type is an int, widened to long for binding, so every int value fits.
-                statement.Oooo000(2, (long) favorInfo.getMovieType());
+                statement.bindLong(2, (long) favorInfo.getMovieType());
                 if (favorInfo.getUrlMd5() == null) {
-                    statement.Oooo0oO(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.OooOoO(3, favorInfo.getUrlMd5());
+                    statement.bindString(3, favorInfo.getUrlMd5());
                 }
                 // Position 4 is id. It must stay last to line up with the nullif(?, 0) slot in the
                 // SQL.
-                statement.Oooo000(4, (long) favorInfo.getId());
+                statement.bindLong(4, (long) favorInfo.getId());
             }
         };
-        this.__deletionAdapterOfFavorInfo = new OooO0O0_2<FavorInfo>(database) {
+        this.__deletionAdapterOfFavorInfo = new EntityDeletionOrUpdateAdapter<FavorInfo>(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM `t_favor` WHERE `id` = ?";
             }
 
             @Override
-            public void bind(o0000OO0_2 statement, FavorInfo favorInfo) {
+            public void bind(SupportSQLiteStatement statement, FavorInfo favorInfo) {
                 // Deletion uses only the id. movie_data, movie_type and urlMd5 on the passed
                 // object play no part.
-                statement.Oooo000(1, (long) favorInfo.getId());
+                statement.bindLong(1, (long) favorInfo.getId());
             }
         };
-        this.__updateAdapterOfFavorInfo = new OooO0O0_2<FavorInfo>(database) {
+        this.__updateAdapterOfFavorInfo = new EntityDeletionOrUpdateAdapter<FavorInfo>(database) {
             @Override
             public String createQuery() {
                 // There are five placeholders: four in SET and the id again in WHERE.
@@ -75,22 +75,22 @@ public final class FavorDao_Impl implements FavorDao {
             }
 
             @Override
-            public void bind(o0000OO0_2 statement, FavorInfo favorInfo) {
+            public void bind(SupportSQLiteStatement statement, FavorInfo favorInfo) {
                 if (favorInfo.getMovieData() == null) {
-                    statement.Oooo0oO(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.OooOoO(1, favorInfo.getMovieData());
+                    statement.bindString(1, favorInfo.getMovieData());
                 }
-                statement.Oooo000(2, (long) favorInfo.getMovieType());
+                statement.bindLong(2, (long) favorInfo.getMovieType());
                 if (favorInfo.getUrlMd5() == null) {
-                    statement.Oooo0oO(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.OooOoO(3, favorInfo.getUrlMd5());
+                    statement.bindString(3, favorInfo.getUrlMd5());
                 }
                 // Positions 4 and 5 both take getId(), so an update keeps the id and only changes
                 // the row stored under it.
-                statement.Oooo000(4, (long) favorInfo.getId());
-                statement.Oooo000(5, (long) favorInfo.getId());
+                statement.bindLong(4, (long) favorInfo.getId());
+                statement.bindLong(5, (long) favorInfo.getId());
             }
         };
     }
@@ -138,11 +138,11 @@ public final class FavorDao_Impl implements FavorDao {
      */
     @Override // com.quararex.downloadlib.room.FavorDao
     public List<FavorInfo> getById(String str) {
-        OooOOO_2 statement = OooOOO_2.OooOooO("SELECT * FROM T_FAVOR WHERE urlMd5=? ", 1);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM T_FAVOR WHERE urlMd5=? ", 1);
         if (str == null) {
-            statement.Oooo0oO(1);
+            statement.bindNull(1);
         } else {
-            statement.OooOoO(1, str);
+            statement.bindString(1, str);
         }
         Cursor query = this.__db.query(statement);
         try {
@@ -163,17 +163,17 @@ public final class FavorDao_Impl implements FavorDao {
             }
             return arrayList;
         } finally {
-            // The cursor is closed before statement.Oooo() on every exit path, including
+            // The cursor is closed before statement.release() on every exit path, including
             // exceptions.
             query.close();
-            statement.Oooo();
+            statement.release();
         }
     }
 
     @Override // com.quararex.downloadlib.room.FavorDao
     public List<FavorInfo> getAll() {
         // No placeholders, so the count argument is 0. Rows are returned in no guaranteed order.
-        OooOOO_2 statement = OooOOO_2.OooOooO("SELECT * FROM T_FAVOR", 0);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM T_FAVOR", 0);
         Cursor query = this.__db.query(statement);
         try {
             int columnIndexOrThrow = query.getColumnIndexOrThrow("movie_data");
@@ -192,7 +192,7 @@ public final class FavorDao_Impl implements FavorDao {
             return arrayList;
         } finally {
             query.close();
-            statement.Oooo();
+            statement.release();
         }
     }
 }

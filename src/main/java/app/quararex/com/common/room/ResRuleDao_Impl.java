@@ -1,13 +1,13 @@
 package app.quararex.com.common.room;
 
-import OooOooO.o0000OO0_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
-import androidx.room.OooO0O0_2;
-import androidx.room.OooO0OO_2;
-import androidx.room.OooOO0_2;
-import androidx.room.OooOOO_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import app.quararex.com.common.room.data.ResRuleInfo;
 
@@ -20,19 +20,19 @@ import java.util.List;
  * cursor they came from.
  */
 public final class ResRuleDao_Impl implements ResRuleDao {
-   private final OooOO0_2 __db;
+   private final RoomDatabase __db;
 
-   private final OooO0OO_2 __insertionAdapterOfResRuleInfo;
+   private final EntityInsertionAdapter __insertionAdapterOfResRuleInfo;
 
-   private final OooO0O0_2 __deletionAdapterOfResRuleInfo;
+   private final EntityDeletionOrUpdateAdapter __deletionAdapterOfResRuleInfo;
 
-   private final OooO0O0_2 __updateAdapterOfResRuleInfo;
+   private final EntityDeletionOrUpdateAdapter __updateAdapterOfResRuleInfo;
 
-   public ResRuleDao_Impl(OooOO0_2 __db) {
+   public ResRuleDao_Impl(RoomDatabase __db) {
       this.__db = __db;
       // The three adapters are built once and reused for every call. Each one binds a ResRuleInfo
       // into the statement text returned by its createQuery.
-      this.__insertionAdapterOfResRuleInfo = new OooO0OO_2<ResRuleInfo>(__db) {
+      this.__insertionAdapterOfResRuleInfo = new EntityInsertionAdapter<ResRuleInfo>(__db) {
          @Override
          public String createQuery() {
             // `nullif(?, 0)` turns an id of 0 into NULL. An entity whose id is still 0 is
@@ -43,65 +43,65 @@ public final class ResRuleDao_Impl implements ResRuleDao {
          }
 
          @Override
-         public void bind(o0000OO0_2 statement, ResRuleInfo entity) {
+         public void bind(SupportSQLiteStatement statement, ResRuleInfo entity) {
             // Slots are 1-based and must follow the column order in createQuery. Reordering
             // columns there without renumbering here would put every later value into the wrong
             // column.
-            statement.Oooo000(1, (long)entity.getId());
+            statement.bindLong(1, (long)entity.getId());
             if (entity.getName() == null) {
-               statement.Oooo0oO(2);
+               statement.bindNull(2);
             } else {
-               statement.OooOoO(2, entity.getName());
+               statement.bindString(2, entity.getName());
             }
             if (entity.getGroupName() == null) {
-               statement.Oooo0oO(3);
+               statement.bindNull(3);
             } else {
-               statement.OooOoO(3, entity.getGroupName());
+               statement.bindString(3, entity.getGroupName());
             }
             if (entity.getUrl() == null) {
-               statement.Oooo0oO(4);
+               statement.bindNull(4);
             } else {
-               statement.OooOoO(4, entity.getUrl());
+               statement.bindString(4, entity.getUrl());
             }
             if (entity.getRuleStr() == null) {
-               statement.Oooo0oO(5);
+               statement.bindNull(5);
             } else {
-               statement.OooOoO(5, entity.getRuleStr());
+               statement.bindString(5, entity.getRuleStr());
             }
             // level and enableFind are widened from int to long for binding. Every int fits, so no
             // value changes.
-            statement.Oooo000(6, (long)entity.getLevel());
-            statement.Oooo000(7, (long)entity.getEnableFind());
+            statement.bindLong(6, (long)entity.getLevel());
+            statement.bindLong(7, (long)entity.getEnableFind());
             // rule_id is a string column. A null ruleId keeps its own null branch rather than
             // being bound as text.
             if (entity.getRuleId() == null) {
-               statement.Oooo0oO(8);
+               statement.bindNull(8);
             } else {
-               statement.OooOoO(8, entity.getRuleId());
+               statement.bindString(8, entity.getRuleId());
             }
             int _tmp;
             // Booleans are stored as 1 and 0. Readers turn any nonzero value back into true.
             _tmp = entity.isEnable() ? 1 : 0;
-            statement.Oooo000(9, (long)_tmp);
+            statement.bindLong(9, (long)_tmp);
             int _tmp_1;
             _tmp_1 = entity.isOpen() ? 1 : 0;
-            statement.Oooo000(10, (long)_tmp_1);
+            statement.bindLong(10, (long)_tmp_1);
          }
       };
-      this.__deletionAdapterOfResRuleInfo = new OooO0O0_2<ResRuleInfo>(__db) {
+      this.__deletionAdapterOfResRuleInfo = new EntityDeletionOrUpdateAdapter<ResRuleInfo>(__db) {
          @Override
          public String createQuery() {
             return "DELETE FROM `t_rule_manage` WHERE `id` = ?";
          }
 
          @Override
-         public void bind(o0000OO0_2 statement, ResRuleInfo entity) {
+         public void bind(SupportSQLiteStatement statement, ResRuleInfo entity) {
             // Only the id is bound, so the other fields of the entity passed in may be stale
             // without affecting which row is deleted.
-            statement.Oooo000(1, (long)entity.getId());
+            statement.bindLong(1, (long)entity.getId());
          }
       };
-      this.__updateAdapterOfResRuleInfo = new OooO0O0_2<ResRuleInfo>(__db) {
+      this.__updateAdapterOfResRuleInfo = new EntityDeletionOrUpdateAdapter<ResRuleInfo>(__db) {
          @Override
          public String createQuery() {
             // The id is written back from the same getId() value used in the WHERE clause, so an
@@ -112,46 +112,46 @@ public final class ResRuleDao_Impl implements ResRuleDao {
          }
 
          @Override
-         public void bind(o0000OO0_2 statement, ResRuleInfo entity) {
+         public void bind(SupportSQLiteStatement statement, ResRuleInfo entity) {
             // Slots 1 to 10 must mirror the insert layout above. A column added to one statement
             // must also be added to the other, at the same position.
-            statement.Oooo000(1, (long)entity.getId());
+            statement.bindLong(1, (long)entity.getId());
             if (entity.getName() == null) {
-               statement.Oooo0oO(2);
+               statement.bindNull(2);
             } else {
-               statement.OooOoO(2, entity.getName());
+               statement.bindString(2, entity.getName());
             }
             if (entity.getGroupName() == null) {
-               statement.Oooo0oO(3);
+               statement.bindNull(3);
             } else {
-               statement.OooOoO(3, entity.getGroupName());
+               statement.bindString(3, entity.getGroupName());
             }
             if (entity.getUrl() == null) {
-               statement.Oooo0oO(4);
+               statement.bindNull(4);
             } else {
-               statement.OooOoO(4, entity.getUrl());
+               statement.bindString(4, entity.getUrl());
             }
             if (entity.getRuleStr() == null) {
-               statement.Oooo0oO(5);
+               statement.bindNull(5);
             } else {
-               statement.OooOoO(5, entity.getRuleStr());
+               statement.bindString(5, entity.getRuleStr());
             }
-            statement.Oooo000(6, (long)entity.getLevel());
-            statement.Oooo000(7, (long)entity.getEnableFind());
+            statement.bindLong(6, (long)entity.getLevel());
+            statement.bindLong(7, (long)entity.getEnableFind());
             if (entity.getRuleId() == null) {
-               statement.Oooo0oO(8);
+               statement.bindNull(8);
             } else {
-               statement.OooOoO(8, entity.getRuleId());
+               statement.bindString(8, entity.getRuleId());
             }
             int _tmp;
             _tmp = entity.isEnable() ? 1 : 0;
-            statement.Oooo000(9, (long)_tmp);
+            statement.bindLong(9, (long)_tmp);
             int _tmp_1;
             _tmp_1 = entity.isOpen() ? 1 : 0;
-            statement.Oooo000(10, (long)_tmp_1);
+            statement.bindLong(10, (long)_tmp_1);
             // Slot 11 feeds the WHERE clause. It must stay the same value as slot 1, or the
             // statement would rewrite one row's id to another's.
-            statement.Oooo000(11, (long)entity.getId());
+            statement.bindLong(11, (long)entity.getId());
          }
       };
    }
@@ -227,7 +227,7 @@ public final class ResRuleDao_Impl implements ResRuleDao {
       final String _sql = "SELECT * FROM T_RULE_MANAGE";
       // The second argument is the number of `?` placeholders in _sql: 0 here, and 1 in the
       // filtered queries below.
-      final OooOOO_2 _statement = OooOOO_2.OooOooO(_sql, 0);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
       final Cursor _cursor = this.__db.query(_statement);
       try {
          // Column indices are looked up by name once, before the loop. A renamed or dropped column
@@ -290,7 +290,7 @@ public final class ResRuleDao_Impl implements ResRuleDao {
          // Both cleanups run even when building a row throws, so the cursor is closed on every
          // path.
          _cursor.close();
-         _statement.Oooo();
+         _statement.release();
       }
    }
 
@@ -299,13 +299,13 @@ public final class ResRuleDao_Impl implements ResRuleDao {
       // SQL `=` is never true when either side is NULL. A null groupName therefore returns an
       // empty list, and rows with no group cannot be found by this query.
       final String _sql = "SELECT * FROM T_RULE_MANAGE WHERE groupName=?";
-      final OooOOO_2 _statement = OooOOO_2.OooOooO(_sql, 1);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
       // Placeholder numbering starts at 1, matching the single `?` in _sql.
       int _argIndex = 1;
       if (groupName == null) {
-         _statement.Oooo0oO(_argIndex);
+         _statement.bindNull(_argIndex);
       } else {
-         _statement.OooOoO(_argIndex, groupName);
+         _statement.bindString(_argIndex, groupName);
       }
       final Cursor _cursor = this.__db.query(_statement);
       try {
@@ -361,7 +361,7 @@ public final class ResRuleDao_Impl implements ResRuleDao {
          return _result;
       } finally {
          _cursor.close();
-         _statement.Oooo();
+         _statement.release();
       }
    }
 
@@ -370,12 +370,12 @@ public final class ResRuleDao_Impl implements ResRuleDao {
       // As with groupName, `=` never matches NULL, so a null ruleId returns no rows. Several rows
       // may share one rule_id, which is why a list comes back.
       final String _sql = "SELECT * FROM T_RULE_MANAGE WHERE rule_id=?";
-      final OooOOO_2 _statement = OooOOO_2.OooOooO(_sql, 1);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
       int _argIndex = 1;
       if (ruleId == null) {
-         _statement.Oooo0oO(_argIndex);
+         _statement.bindNull(_argIndex);
       } else {
-         _statement.OooOoO(_argIndex, ruleId);
+         _statement.bindString(_argIndex, ruleId);
       }
       final Cursor _cursor = this.__db.query(_statement);
       try {
@@ -431,7 +431,7 @@ public final class ResRuleDao_Impl implements ResRuleDao {
          return _result;
       } finally {
          _cursor.close();
-         _statement.Oooo();
+         _statement.release();
       }
    }
 
@@ -440,12 +440,12 @@ public final class ResRuleDao_Impl implements ResRuleDao {
       // Matches the stored url exactly, character for character. A null url returns no rows
       // because `=` is never true against NULL.
       final String _sql = "SELECT * FROM T_RULE_MANAGE WHERE url=? ";
-      final OooOOO_2 _statement = OooOOO_2.OooOooO(_sql, 1);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
       int _argIndex = 1;
       if (url == null) {
-         _statement.Oooo0oO(_argIndex);
+         _statement.bindNull(_argIndex);
       } else {
-         _statement.OooOoO(_argIndex, url);
+         _statement.bindString(_argIndex, url);
       }
       final Cursor _cursor = this.__db.query(_statement);
       try {
@@ -501,7 +501,7 @@ public final class ResRuleDao_Impl implements ResRuleDao {
          return _result;
       } finally {
          _cursor.close();
-         _statement.Oooo();
+         _statement.release();
       }
    }
 
@@ -509,12 +509,12 @@ public final class ResRuleDao_Impl implements ResRuleDao {
    public List<ResRuleInfo> getName(String name) {
       // Exact match on name. A null name returns no rows.
       final String _sql = "SELECT * FROM T_RULE_MANAGE WHERE name=? ";
-      final OooOOO_2 _statement = OooOOO_2.OooOooO(_sql, 1);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
       int _argIndex = 1;
       if (name == null) {
-         _statement.Oooo0oO(_argIndex);
+         _statement.bindNull(_argIndex);
       } else {
-         _statement.OooOoO(_argIndex, name);
+         _statement.bindString(_argIndex, name);
       }
       final Cursor _cursor = this.__db.query(_statement);
       try {
@@ -570,7 +570,7 @@ public final class ResRuleDao_Impl implements ResRuleDao {
          return _result;
       } finally {
          _cursor.close();
-         _statement.Oooo();
+         _statement.release();
       }
    }
 
@@ -579,12 +579,12 @@ public final class ResRuleDao_Impl implements ResRuleDao {
       // The flag is matched as exactly 1 or 0, while reading treats any nonzero value as true. A
       // row holding 2, for example, reads back as enabled but is not returned by getEnable(true).
       final String _sql = "SELECT * FROM T_RULE_MANAGE WHERE enable=? ";
-      final OooOOO_2 _statement = OooOOO_2.OooOooO(_sql, 1);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
       int _argIndex = 1;
       final int _tmp;
       // The boolean argument is converted to 1 or 0 to match how the adapters store it.
       _tmp = enable ? 1 : 0;
-      _statement.Oooo000(_argIndex, (long)_tmp);
+      _statement.bindLong(_argIndex, (long)_tmp);
       final Cursor _cursor = this.__db.query(_statement);
       try {
          final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
@@ -639,7 +639,7 @@ public final class ResRuleDao_Impl implements ResRuleDao {
          return _result;
       } finally {
          _cursor.close();
-         _statement.Oooo();
+         _statement.release();
       }
    }
 
@@ -648,12 +648,12 @@ public final class ResRuleDao_Impl implements ResRuleDao {
       // The parameter is named enable but filters on the `open` column. Like getEnable, it matches
       // only a stored 1 or 0.
       final String _sql = "SELECT * FROM T_RULE_MANAGE WHERE open=? ";
-      final OooOOO_2 _statement = OooOOO_2.OooOooO(_sql, 1);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
       int _argIndex = 1;
       final int _tmp;
       // Same 1/0 conversion as getEnable, applied to the `open` column.
       _tmp = enable ? 1 : 0;
-      _statement.Oooo000(_argIndex, (long)_tmp);
+      _statement.bindLong(_argIndex, (long)_tmp);
       final Cursor _cursor = this.__db.query(_statement);
       try {
          final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
@@ -708,7 +708,7 @@ public final class ResRuleDao_Impl implements ResRuleDao {
          return _result;
       } finally {
          _cursor.close();
-         _statement.Oooo();
+         _statement.release();
       }
    }
 
@@ -717,12 +717,12 @@ public final class ResRuleDao_Impl implements ResRuleDao {
       // Same query as getName except for the trailing space, so both return the same rows for the
       // same argument.
       final String _sql = "SELECT * FROM T_RULE_MANAGE WHERE name=?";
-      final OooOOO_2 _statement = OooOOO_2.OooOooO(_sql, 1);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
       int _argIndex = 1;
       if (name == null) {
-         _statement.Oooo0oO(_argIndex);
+         _statement.bindNull(_argIndex);
       } else {
-         _statement.OooOoO(_argIndex, name);
+         _statement.bindString(_argIndex, name);
       }
       final Cursor _cursor = this.__db.query(_statement);
       try {
@@ -778,18 +778,18 @@ public final class ResRuleDao_Impl implements ResRuleDao {
          return _result;
       } finally {
          _cursor.close();
-         _statement.Oooo();
+         _statement.release();
       }
    }
 
    @Override
    public List<ResRuleInfo> getByFindEnable(int enableFind) {
       final String _sql = "SELECT * FROM T_RULE_MANAGE WHERE enableFind=?";
-      final OooOOO_2 _statement = OooOOO_2.OooOooO(_sql, 1);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
       int _argIndex = 1;
       // enableFind is bound as a plain integer, not narrowed to 1/0 like the boolean filters. A
       // row matches only if its stored value equals the argument exactly.
-      _statement.Oooo000(_argIndex, (long)enableFind);
+      _statement.bindLong(_argIndex, (long)enableFind);
       final Cursor _cursor = this.__db.query(_statement);
       try {
          final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
@@ -844,7 +844,7 @@ public final class ResRuleDao_Impl implements ResRuleDao {
          return _result;
       } finally {
          _cursor.close();
-         _statement.Oooo();
+         _statement.release();
       }
    }
 
@@ -855,7 +855,7 @@ public final class ResRuleDao_Impl implements ResRuleDao {
       // is NULL fall into a single group. Only groupName reliably describes the group in these
       // items.
       final String _sql = "SELECT * FROM T_RULE_MANAGE GROUP BY groupName";
-      final OooOOO_2 _statement = OooOOO_2.OooOooO(_sql, 0);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
       final Cursor _cursor = this.__db.query(_statement);
       try {
          final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
@@ -910,7 +910,7 @@ public final class ResRuleDao_Impl implements ResRuleDao {
          return _result;
       } finally {
          _cursor.close();
-         _statement.Oooo();
+         _statement.release();
       }
    }
 }

@@ -1,13 +1,13 @@
 package app.quararex.com.common.room;
 
-import OooOooO.o0000OO0_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
-import androidx.room.OooO0O0_2;
-import androidx.room.OooO0OO_2;
-import androidx.room.OooOO0_2;
-import androidx.room.OooOOO_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import app.quararex.com.common.room.data.PlaySkipInfo;
 
@@ -20,17 +20,17 @@ import java.util.List;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SkipDao_Impl implements SkipDao {
-  private final OooOO0_2 __db;
+  private final RoomDatabase __db;
 
-  private final OooO0OO_2<PlaySkipInfo> __insertionAdapterOfPlaySkipInfo;
+  private final EntityInsertionAdapter<PlaySkipInfo> __insertionAdapterOfPlaySkipInfo;
 
-  private final OooO0O0_2<PlaySkipInfo> __deletionAdapterOfPlaySkipInfo;
+  private final EntityDeletionOrUpdateAdapter<PlaySkipInfo> __deletionAdapterOfPlaySkipInfo;
 
-  private final OooO0O0_2<PlaySkipInfo> __updateAdapterOfPlaySkipInfo;
+  private final EntityDeletionOrUpdateAdapter<PlaySkipInfo> __updateAdapterOfPlaySkipInfo;
 
-  public SkipDao_Impl(OooOO0_2 __db) {
+  public SkipDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfPlaySkipInfo = new OooO0OO_2<PlaySkipInfo>(__db) {
+    this.__insertionAdapterOfPlaySkipInfo = new EntityInsertionAdapter<PlaySkipInfo>(__db) {
       @Override
       public String createQuery() {
         // Column order must match the bind indexes below, with vodId at 1 and id at 6. nullif(?,
@@ -42,21 +42,21 @@ public final class SkipDao_Impl implements SkipDao {
       }
 
       @Override
-      public void bind(o0000OO0_2 stmt, PlaySkipInfo value) {
+      public void bind(SupportSQLiteStatement stmt, PlaySkipInfo value) {
         if (value.getVodId() == null) {
-          stmt.Oooo0oO(1);
+          stmt.bindNull(1);
         } else {
-          stmt.OooOoO(1, value.getVodId());
+          stmt.bindString(1, value.getVodId());
         }
-        stmt.Oooo000(2, value.getSkipHeadm());
-        stmt.Oooo000(3, value.getSkipHeads());
-        stmt.Oooo000(4, value.getSkipEnds());
-        stmt.Oooo000(5, value.getSkipEndm());
+        stmt.bindLong(2, value.getSkipHeadm());
+        stmt.bindLong(3, value.getSkipHeads());
+        stmt.bindLong(4, value.getSkipEnds());
+        stmt.bindLong(5, value.getSkipEndm());
         // Bound as a plain number, because the test for zero happens in the SQL, not here.
-        stmt.Oooo000(6, value.getId());
+        stmt.bindLong(6, value.getId());
       }
     };
-    this.__deletionAdapterOfPlaySkipInfo = new OooO0O0_2<PlaySkipInfo>(__db) {
+    this.__deletionAdapterOfPlaySkipInfo = new EntityDeletionOrUpdateAdapter<PlaySkipInfo>(__db) {
       @Override
       public String createQuery() {
         // Only the id is matched and the other fields of the passed record are ignored. An id with
@@ -65,11 +65,11 @@ public final class SkipDao_Impl implements SkipDao {
       }
 
       @Override
-      public void bind(o0000OO0_2 stmt, PlaySkipInfo value) {
-        stmt.Oooo000(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, PlaySkipInfo value) {
+        stmt.bindLong(1, value.getId());
       }
     };
-    this.__updateAdapterOfPlaySkipInfo = new OooO0O0_2<PlaySkipInfo>(__db) {
+    this.__updateAdapterOfPlaySkipInfo = new EntityDeletionOrUpdateAdapter<PlaySkipInfo>(__db) {
       @Override
       public String createQuery() {
         // The id is both set and matched from the same value, so an update never moves a row to a
@@ -78,19 +78,19 @@ public final class SkipDao_Impl implements SkipDao {
       }
 
       @Override
-      public void bind(o0000OO0_2 stmt, PlaySkipInfo value) {
+      public void bind(SupportSQLiteStatement stmt, PlaySkipInfo value) {
         if (value.getVodId() == null) {
-          stmt.Oooo0oO(1);
+          stmt.bindNull(1);
         } else {
-          stmt.OooOoO(1, value.getVodId());
+          stmt.bindString(1, value.getVodId());
         }
-        stmt.Oooo000(2, value.getSkipHeadm());
-        stmt.Oooo000(3, value.getSkipHeads());
-        stmt.Oooo000(4, value.getSkipEnds());
-        stmt.Oooo000(5, value.getSkipEndm());
-        stmt.Oooo000(6, value.getId());
+        stmt.bindLong(2, value.getSkipHeadm());
+        stmt.bindLong(3, value.getSkipHeads());
+        stmt.bindLong(4, value.getSkipEnds());
+        stmt.bindLong(5, value.getSkipEndm());
+        stmt.bindLong(6, value.getId());
         // Placeholder 7 is the WHERE id and must stay the last bind.
-        stmt.Oooo000(7, value.getId());
+        stmt.bindLong(7, value.getId());
       }
     };
   }
@@ -137,7 +137,7 @@ public final class SkipDao_Impl implements SkipDao {
     final String _sql = "SELECT * FROM T_SKIP_RECORD";
     // The 0 matches the query having no ? placeholder, and getById passes 1 for its single one.
     // Keep the two in step.
-    final OooOOO_2 _statement = OooOOO_2.OooOooO(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {
       // Columns are looked up once, before the loop. getColumnIndexOrThrow throws if a name is
@@ -176,7 +176,7 @@ public final class SkipDao_Impl implements SkipDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.Oooo();
+      _statement.release();
     }
   }
 
@@ -185,12 +185,12 @@ public final class SkipDao_Impl implements SkipDao {
     // Several rows may share a vodId, and all of them are returned. If none match, the list is
     // empty.
     final String _sql = "SELECT * FROM T_SKIP_RECORD WHERE vodId=? ";
-    final OooOOO_2 _statement = OooOOO_2.OooOooO(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (vid == null) {
-      _statement.Oooo0oO(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.OooOoO(_argIndex, vid);
+      _statement.bindString(_argIndex, vid);
     }
     final Cursor _cursor = __db.query(_statement);
     try {
@@ -227,7 +227,7 @@ public final class SkipDao_Impl implements SkipDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.Oooo();
+      _statement.release();
     }
   }
 }

@@ -1,13 +1,13 @@
 package app.quararex.com.common.room;
 
-import OooOooO.o0000OO0_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
-import androidx.room.OooO0O0_2;
-import androidx.room.OooO0OO_2;
-import androidx.room.OooOO0_2;
-import androidx.room.OooOOO_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import app.quararex.com.common.room.data.WebHisInfo;
 
@@ -20,17 +20,17 @@ import java.util.List;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class WebHisDao_Impl implements WebHisDao {
-  private final OooOO0_2 __db;
+  private final RoomDatabase __db;
 
-  private final OooO0OO_2<WebHisInfo> __insertionAdapterOfWebHisInfo;
+  private final EntityInsertionAdapter<WebHisInfo> __insertionAdapterOfWebHisInfo;
 
-  private final OooO0O0_2<WebHisInfo> __deletionAdapterOfWebHisInfo;
+  private final EntityDeletionOrUpdateAdapter<WebHisInfo> __deletionAdapterOfWebHisInfo;
 
-  private final OooO0O0_2<WebHisInfo> __updateAdapterOfWebHisInfo;
+  private final EntityDeletionOrUpdateAdapter<WebHisInfo> __updateAdapterOfWebHisInfo;
 
-  public WebHisDao_Impl(OooOO0_2 __db) {
+  public WebHisDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfWebHisInfo = new OooO0OO_2<WebHisInfo>(__db) {
+    this.__insertionAdapterOfWebHisInfo = new EntityInsertionAdapter<WebHisInfo>(__db) {
       @Override
       public String createQuery() {
         // Here id comes first, so it is placeholder 1 and nullif(?, 0) wraps it. An id of 0 is
@@ -40,31 +40,31 @@ public final class WebHisDao_Impl implements WebHisDao {
       }
 
       @Override
-      public void bind(o0000OO0_2 stmt, WebHisInfo value) {
-        stmt.Oooo000(1, value.id);
+      public void bind(SupportSQLiteStatement stmt, WebHisInfo value) {
+        stmt.bindLong(1, value.id);
         if (value.name == null) {
-          stmt.Oooo0oO(2);
+          stmt.bindNull(2);
         } else {
-          stmt.OooOoO(2, value.name);
+          stmt.bindString(2, value.name);
         }
         if (value.url == null) {
-          stmt.Oooo0oO(3);
+          stmt.bindNull(3);
         } else {
-          stmt.OooOoO(3, value.url);
+          stmt.bindString(3, value.url);
         }
         if (value.icon == null) {
-          stmt.Oooo0oO(4);
+          stmt.bindNull(4);
         } else {
-          stmt.OooOoO(4, value.icon);
+          stmt.bindString(4, value.icon);
         }
         if (value.rec == null) {
-          stmt.Oooo0oO(5);
+          stmt.bindNull(5);
         } else {
-          stmt.OooOoO(5, value.rec);
+          stmt.bindString(5, value.rec);
         }
       }
     };
-    this.__deletionAdapterOfWebHisInfo = new OooO0O0_2<WebHisInfo>(__db) {
+    this.__deletionAdapterOfWebHisInfo = new EntityDeletionOrUpdateAdapter<WebHisInfo>(__db) {
       @Override
       public String createQuery() {
         // Only the id is matched. An id with no row deletes nothing.
@@ -72,11 +72,11 @@ public final class WebHisDao_Impl implements WebHisDao {
       }
 
       @Override
-      public void bind(o0000OO0_2 stmt, WebHisInfo value) {
-        stmt.Oooo000(1, value.id);
+      public void bind(SupportSQLiteStatement stmt, WebHisInfo value) {
+        stmt.bindLong(1, value.id);
       }
     };
-    this.__updateAdapterOfWebHisInfo = new OooO0O0_2<WebHisInfo>(__db) {
+    this.__updateAdapterOfWebHisInfo = new EntityDeletionOrUpdateAdapter<WebHisInfo>(__db) {
       @Override
       public String createQuery() {
         // SET id and WHERE id both take value.id, so the row keeps its id. Placeholder 6 is the
@@ -85,29 +85,29 @@ public final class WebHisDao_Impl implements WebHisDao {
       }
 
       @Override
-      public void bind(o0000OO0_2 stmt, WebHisInfo value) {
-        stmt.Oooo000(1, value.id);
+      public void bind(SupportSQLiteStatement stmt, WebHisInfo value) {
+        stmt.bindLong(1, value.id);
         if (value.name == null) {
-          stmt.Oooo0oO(2);
+          stmt.bindNull(2);
         } else {
-          stmt.OooOoO(2, value.name);
+          stmt.bindString(2, value.name);
         }
         if (value.url == null) {
-          stmt.Oooo0oO(3);
+          stmt.bindNull(3);
         } else {
-          stmt.OooOoO(3, value.url);
+          stmt.bindString(3, value.url);
         }
         if (value.icon == null) {
-          stmt.Oooo0oO(4);
+          stmt.bindNull(4);
         } else {
-          stmt.OooOoO(4, value.icon);
+          stmt.bindString(4, value.icon);
         }
         if (value.rec == null) {
-          stmt.Oooo0oO(5);
+          stmt.bindNull(5);
         } else {
-          stmt.OooOoO(5, value.rec);
+          stmt.bindString(5, value.rec);
         }
-        stmt.Oooo000(6, value.id);
+        stmt.bindLong(6, value.id);
       }
     };
   }
@@ -151,7 +151,7 @@ public final class WebHisDao_Impl implements WebHisDao {
   public List<WebHisInfo> getAll() {
     // Rows come back highest id first. An empty table gives an empty list.
     final String _sql = "SELECT * FROM T_WEB_HIS ORDER BY id DESC";
-    final OooOOO_2 _statement = OooOOO_2.OooOooO(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {
       // Each lookup throws when its column is missing, and finally still closes the cursor.
@@ -174,7 +174,7 @@ public final class WebHisDao_Impl implements WebHisDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.Oooo();
+      _statement.release();
     }
   }
 
@@ -183,12 +183,12 @@ public final class WebHisDao_Impl implements WebHisDao {
     // Every row with exactly this url is returned, so duplicates come back as several entries. No
     // match gives an empty list. There is no ORDER BY, so the order of matches is not fixed.
     final String _sql = "SELECT * FROM T_WEB_HIS WHERE url=? ";
-    final OooOOO_2 _statement = OooOOO_2.OooOooO(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (url == null) {
-      _statement.Oooo0oO(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.OooOoO(_argIndex, url);
+      _statement.bindString(_argIndex, url);
     }
     final Cursor _cursor = __db.query(_statement);
     try {
@@ -211,7 +211,7 @@ public final class WebHisDao_Impl implements WebHisDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.Oooo();
+      _statement.release();
     }
   }
 }

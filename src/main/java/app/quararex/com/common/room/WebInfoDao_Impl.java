@@ -1,13 +1,13 @@
 package app.quararex.com.common.room;
 
-import OooOooO.o0000OO0_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
-import androidx.room.OooO0O0_2;
-import androidx.room.OooO0OO_2;
-import androidx.room.OooOO0_2;
-import androidx.room.OooOOO_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import app.quararex.com.common.room.data.WebNativeInfo;
 
@@ -20,17 +20,17 @@ import java.util.List;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class WebInfoDao_Impl implements WebInfoDao {
-  private final OooOO0_2 __db;
+  private final RoomDatabase __db;
 
-  private final OooO0OO_2<WebNativeInfo> __insertionAdapterOfWebNativeInfo;
+  private final EntityInsertionAdapter<WebNativeInfo> __insertionAdapterOfWebNativeInfo;
 
-  private final OooO0O0_2<WebNativeInfo> __deletionAdapterOfWebNativeInfo;
+  private final EntityDeletionOrUpdateAdapter<WebNativeInfo> __deletionAdapterOfWebNativeInfo;
 
-  private final OooO0O0_2<WebNativeInfo> __updateAdapterOfWebNativeInfo;
+  private final EntityDeletionOrUpdateAdapter<WebNativeInfo> __updateAdapterOfWebNativeInfo;
 
-  public WebInfoDao_Impl(OooOO0_2 __db) {
+  public WebInfoDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfWebNativeInfo = new OooO0OO_2<WebNativeInfo>(__db) {
+    this.__insertionAdapterOfWebNativeInfo = new EntityInsertionAdapter<WebNativeInfo>(__db) {
       @Override
       public String createQuery() {
         // id is placeholder 1 inside nullif(?, 0), so 0 is stored as NULL and any other id is
@@ -40,27 +40,27 @@ public final class WebInfoDao_Impl implements WebInfoDao {
       }
 
       @Override
-      public void bind(o0000OO0_2 stmt, WebNativeInfo value) {
-        stmt.Oooo000(1, value.id);
+      public void bind(SupportSQLiteStatement stmt, WebNativeInfo value) {
+        stmt.bindLong(1, value.id);
         if (value.name == null) {
-          stmt.Oooo0oO(2);
+          stmt.bindNull(2);
         } else {
-          stmt.OooOoO(2, value.name);
+          stmt.bindString(2, value.name);
         }
         if (value.url == null) {
-          stmt.Oooo0oO(3);
+          stmt.bindNull(3);
         } else {
-          stmt.OooOoO(3, value.url);
+          stmt.bindString(3, value.url);
         }
-        stmt.Oooo000(4, value.server);
+        stmt.bindLong(4, value.server);
         if (value.rec == null) {
-          stmt.Oooo0oO(5);
+          stmt.bindNull(5);
         } else {
-          stmt.OooOoO(5, value.rec);
+          stmt.bindString(5, value.rec);
         }
       }
     };
-    this.__deletionAdapterOfWebNativeInfo = new OooO0O0_2<WebNativeInfo>(__db) {
+    this.__deletionAdapterOfWebNativeInfo = new EntityDeletionOrUpdateAdapter<WebNativeInfo>(__db) {
       @Override
       public String createQuery() {
         // Only the id is matched and the other fields are ignored. An id with no row deletes
@@ -69,11 +69,11 @@ public final class WebInfoDao_Impl implements WebInfoDao {
       }
 
       @Override
-      public void bind(o0000OO0_2 stmt, WebNativeInfo value) {
-        stmt.Oooo000(1, value.id);
+      public void bind(SupportSQLiteStatement stmt, WebNativeInfo value) {
+        stmt.bindLong(1, value.id);
       }
     };
-    this.__updateAdapterOfWebNativeInfo = new OooO0O0_2<WebNativeInfo>(__db) {
+    this.__updateAdapterOfWebNativeInfo = new EntityDeletionOrUpdateAdapter<WebNativeInfo>(__db) {
       @Override
       public String createQuery() {
         // Both the SET id and the WHERE id come from value.id, so the row's id never changes. An
@@ -82,26 +82,26 @@ public final class WebInfoDao_Impl implements WebInfoDao {
       }
 
       @Override
-      public void bind(o0000OO0_2 stmt, WebNativeInfo value) {
-        stmt.Oooo000(1, value.id);
+      public void bind(SupportSQLiteStatement stmt, WebNativeInfo value) {
+        stmt.bindLong(1, value.id);
         if (value.name == null) {
-          stmt.Oooo0oO(2);
+          stmt.bindNull(2);
         } else {
-          stmt.OooOoO(2, value.name);
+          stmt.bindString(2, value.name);
         }
         if (value.url == null) {
-          stmt.Oooo0oO(3);
+          stmt.bindNull(3);
         } else {
-          stmt.OooOoO(3, value.url);
+          stmt.bindString(3, value.url);
         }
-        stmt.Oooo000(4, value.server);
+        stmt.bindLong(4, value.server);
         if (value.rec == null) {
-          stmt.Oooo0oO(5);
+          stmt.bindNull(5);
         } else {
-          stmt.OooOoO(5, value.rec);
+          stmt.bindString(5, value.rec);
         }
         // This is the WHERE placeholder, so keep it as the last bind.
-        stmt.Oooo000(6, value.id);
+        stmt.bindLong(6, value.id);
       }
     };
   }
@@ -146,7 +146,7 @@ public final class WebInfoDao_Impl implements WebInfoDao {
     // Unlike the web history query, this one has no ORDER BY, so row order is unspecified. An
     // empty table gives an empty list.
     final String _sql = "SELECT * FROM T_WEB_INFO";
-    final OooOOO_2 _statement = OooOOO_2.OooOooO(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {
       // A missing column makes the lookup throw before any row is read, and the cursor is still
@@ -170,7 +170,7 @@ public final class WebInfoDao_Impl implements WebInfoDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.Oooo();
+      _statement.release();
     }
   }
 
@@ -178,12 +178,12 @@ public final class WebInfoDao_Impl implements WebInfoDao {
   public List<WebNativeInfo> getByUrl(String url) {
     // All rows with an equal url are returned. If none match, the list is empty.
     final String _sql = "SELECT * FROM T_WEB_INFO WHERE url=?";
-    final OooOOO_2 _statement = OooOOO_2.OooOooO(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (url == null) {
-      _statement.Oooo0oO(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.OooOoO(_argIndex, url);
+      _statement.bindString(_argIndex, url);
     }
     final Cursor _cursor = __db.query(_statement);
     try {
@@ -206,7 +206,7 @@ public final class WebInfoDao_Impl implements WebInfoDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.Oooo();
+      _statement.release();
     }
   }
 }

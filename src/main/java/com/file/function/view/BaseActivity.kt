@@ -1,0 +1,8 @@
+package com.file.function.view
+
+import androidx.appcompat.app.AppCompatActivity
+
+/**
+ * Base of the app's activities.
+ */
+open class BaseActivity : AppCompatActivity()

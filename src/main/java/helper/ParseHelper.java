@@ -1,0 +1,7 @@
+package helper;
+
+public class ParseHelper {
+    // Holds nothing: parses run through VideoParser's static methods
+    public ParseHelper() {
+    }
+}

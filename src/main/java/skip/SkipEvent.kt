@@ -1,0 +1,6 @@
+package skip
+
+/**
+ * Bus event on which MainActivity stops the running parse.
+ */
+class SkipEvent

@@ -1,0 +1,15 @@
+package util;
+
+import android.content.Context;
+import android.content.res.Configuration;
+
+public final class ThemeUtil {
+    private ThemeUtil() {
+    }
+
+    // True when the configuration is in night mode
+    public static boolean isDarkMode(Context context) {
+        int mode = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+        return mode == Configuration.UI_MODE_NIGHT_YES;
+    }
+}
