@@ -265,10 +265,10 @@ class MainActivity : BaseActivity(), CardRootFragment.Callback {
             if (TextUtils.isEmpty(intent.action)) {
                 return
             }
-            if (intent.action == StringLookup.lookup(-130445830771642L)) {
+            if (intent.action == StringLookup.lookup(-129823060513722L)) {
                 MobclickAgent.onEvent(context, StringLookup.lookup(-130372816327610L))
             }
-            if (intent.action == StringLookup.lookup(-130342751556538L)) {
+            if (intent.action == StringLookup.lookup(-129767225938874L)) {
                 MobclickAgent.onEvent(context, StringLookup.lookup(-130274032079802L))
                 // The analytics attribute is sent only when the extra is non-empty, and a fixed
                 // suffix is appended to the value.
@@ -284,7 +284,7 @@ class MainActivity : BaseActivity(), CardRootFragment.Callback {
                     )
                 }
             }
-            if (intent.action == StringLookup.lookup(-130119413257146L)) {
+            if (intent.action == StringLookup.lookup(-131893234750394L)) {
                 // This selects tab 2, the vod or category slot. Errors during selection are caught
                 // and logged so the receiver does not throw.
                 if (findViewCached(R.id.navigationBar) as EsayNavigationLayout? != null) {
