@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.webkit.WebSettings;
 
 import com.engine.plugin_base.VideoVo;
 import com.quararex.playerlib.util.UserAgentHelper;
@@ -87,6 +88,11 @@ public class VideoParserTest {
         return video;
     }
 
+    // The headers of a parse on a fresh install: the device's default user agent
+    private static String defaultUa() {
+        return "{User-Agent=" + WebSettings.getDefaultUserAgent(RuntimeEnvironment.getApplication()) + "}";
+    }
+
     // Waits for a result to be posted to the main looper, then runs it
     private String awaitResult() throws InterruptedException {
         for (int i = 0; i < 500 && shadowOf(Looper.getMainLooper()).isIdle(); i++) Thread.sleep(10);
@@ -109,7 +115,7 @@ public class VideoParserTest {
     @Test
     public void directLinkIsItsOwnResultWithoutFetch() throws Exception {
         VideoParser.parseUrl(PREFIX + base + "/a.mp4", RuntimeEnvironment.getApplication(), callback);
-        assertEquals(base + "/a.mp4 {}", awaitResult());
+        assertEquals(base + "/a.mp4 " + defaultUa(), awaitResult());
         assertTrue(requests.isEmpty());
     }
 
@@ -137,6 +143,6 @@ public class VideoParserTest {
         gate.countDown();
         assertEquals(null, awaitResult());
         VideoParser.parseUrl(PREFIX + base + "/v.html", RuntimeEnvironment.getApplication(), callback);
-        assertEquals(base + "/a.mp4 {}", awaitResult());
+        assertEquals(base + "/a.mp4 " + defaultUa(), awaitResult());
     }
 }

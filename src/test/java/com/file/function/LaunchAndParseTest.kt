@@ -5,7 +5,6 @@ import com.hwangjr.rxbus.RxBus
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
 import com.hwangjr.rxbus.thread.EventThread
-import com.quararex.playerlib.util.UserAgentHelper
 import com.sun.net.httpserver.HttpServer
 import com.vmloft.develop.app.screencast.ui.event.ParseResultEvent
 import com.vmloft.develop.app.screencast.ui.event.ParseResultListEvent
@@ -18,7 +17,6 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import skip.SkipEvent
-import storage.SpUtil
 import java.net.InetSocketAddress
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.atomic.AtomicInteger
@@ -82,8 +80,7 @@ class LaunchAndParseTest : MainActivityTestBase() {
     private fun playedLink() = shadowOf(app).nextStartedActivity?.getBundleExtra("extraData")?.getString("videoUrl")
 
     @Test
-    fun launchUrlWithAPrefixOrTheMarkerIsParsedAndPlayedWithACustomUa() {
-        SpUtil.putString(app, UserAgentHelper.KEY_CUSTOM_UA, "TestUA")
+    fun launchUrlWithAPrefixOrTheMarkerIsParsedAndPlayedOnAFreshInstall() {
         start(token(-123732796887994L) + base + "page")
         idleUntil { requests.get() == 1 && shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(base + "media/v.m3u8", playedLink())
@@ -93,13 +90,11 @@ class LaunchAndParseTest : MainActivityTestBase() {
     }
 
     @Test
-    fun launchUrlPlaysNothingWithoutACustomUaAndOtherTextIsIgnored() {
-        start(token(-123689847215034L) + base + "page")
-        idleUntil { requests.get() == 1 && !ParseCache.running }
+    fun launchUrlWithoutAPrefixOrTheMarkerIsIgnored() {
         start(base + "page")
         Thread.sleep(200)
         idle()
-        assertEquals(1, requests.get())
+        assertEquals(0, requests.get())
         assertNull(shadowOf(app).nextStartedActivity)
     }
 

@@ -1,5 +1,7 @@
 package com.quararex.playerlib.util;
 
+import android.webkit.WebSettings;
+
 import com.file.function.MyApp2;
 
 import storage.SpUtil;
@@ -10,8 +12,8 @@ public final class UserAgentHelper {
     private UserAgentHelper() {
     }
 
-    // The custom user agent stored in preferences, or null when none is set
+    // The custom user agent stored in preferences, or the device's default web user agent when none is set
     public static String getCustomUa() {
-        return SpUtil.getString(MyApp2.getInstance(), KEY_CUSTOM_UA, null);
+        return SpUtil.getString(MyApp2.getInstance(), KEY_CUSTOM_UA, WebSettings.getDefaultUserAgent(MyApp2.getInstance()));
     }
 }
