@@ -324,7 +324,10 @@ class MainActivity : BaseActivity(), CardRootFragment.Callback {
             StringLookup.lookup(-125205970670522L),
             ApiConstants.HOST,
             ApiService::class.java
-        ).getEncInfo().compose(RxSchedulers.ioMain()).subscribe { data -> handleEncInfo(this, data) }
+        ).getEncInfo().compose(RxSchedulers.ioMain()).subscribe(
+            { data -> handleEncInfo(this, data) },
+            { e -> e.printStackTrace() }
+        )
     }
 
     private fun initView() {
@@ -402,13 +405,13 @@ class MainActivity : BaseActivity(), CardRootFragment.Callback {
         cardFragment = CardRootFragment.newInstance()
         cardFragment.setCallback(this)
         // The order of fragmentList fixes the tab positions: card at 0, home at 1, then vod or
-        // category at 2 when config data is present, then center last. This must stay in step with
-        // the titles and icon arrays and with the positions handled in onPageSelected.
+        // category at 2, then center last. This must stay in step with the titles and icon arrays
+        // and with the positions handled in onPageSelected.
         fragmentList.add(cardFragment)
         fragmentList.add(homeFragment)
 
-        // When data is null, neither flag is stored, vodEnabled keeps its false default and
-        // nothing is added at index 2.
+        // When data is null, neither flag is stored, vodEnabled keeps its false default and the
+        // category fragment takes index 2, as it does when vod is off.
         configInfo.data?.let {
             SpUtil.putBoolean(this, StringLookup.lookup(-130978406716346L), it.isRun)
             SpUtil.putBoolean(this, StringLookup.lookup(-130871032533946L), it.isF)
@@ -423,6 +426,9 @@ class MainActivity : BaseActivity(), CardRootFragment.Callback {
                 titles[2] = StringLookup.lookup(-124102164075450L)
                 fragmentList.add(categoryFragment)
             }
+        } ?: run {
+            titles[2] = StringLookup.lookup(-124102164075450L)
+            fragmentList.add(categoryFragment)
         }
         fragmentList.add(centerFragment)
 
@@ -570,7 +576,7 @@ class MainActivity : BaseActivity(), CardRootFragment.Callback {
                 val video = VideoVo()
                 video.playUrl = playUrl
                 // For this prefix, tagurl comes from preferences and playUrl is cut so that it
-                // begins at the marker's index.
+                // begins at the marker's index, or kept whole when the marker is absent.
                 if (playUrl!!.startsWith(StringLookup.lookup(-123552408261562L))) {
                     video.tagurl = SpUtil.getString(
                         this,
@@ -578,7 +584,7 @@ class MainActivity : BaseActivity(), CardRootFragment.Callback {
                         StringLookup.lookup(-123359134733242L)
                     )
                     video.playUrl = playUrl!!.substring(
-                        playUrl!!.indexOf(StringLookup.lookup(-123256055518138L))
+                        playUrl!!.indexOf(StringLookup.lookup(-123256055518138L)).coerceAtLeast(0)
                     )
                 }
                 video.parseType = 5

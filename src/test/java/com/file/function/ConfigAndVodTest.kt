@@ -5,6 +5,7 @@ import com.file.function.view.CenterFragment
 import com.file.function.view.home.SecRootFragment
 import com.file.function.view.online.CategoryRFragment
 import helper.TestApiServer
+import io.reactivex.plugins.RxJavaPlugins
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,6 +28,8 @@ class ConfigAndVodTest : MainActivityTestBase() {
 
     @Test
     fun vodConfigShowsTheVodTabAndStoresFlagsAndEncInfo() {
+        val errors = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { errors.add(it) }
         TestApiServer.respond("/api/enc", 200, "{\"data\":\"enc-data\"}")
         val activity = startTwiceWith("{\"data\":{\"run\":true,\"f\":false,\"show_vod\":true}}")
         assertEquals(listOf(CardRootFragment::class.java, SecRootFragment::class.java, VodFragment::class.java, CenterFragment::class.java), pages(activity))
@@ -34,6 +37,11 @@ class ConfigAndVodTest : MainActivityTestBase() {
         assertTrue(prefs.getBoolean(token(-130978406716346L), false))
         assertFalse(prefs.getBoolean(token(-130871032533946L), true))
         assertEquals("enc-data", SpUtil.getString(app, token(-126382791709626L), null))
+        // A failed enc info request leaves the stored value and reaches no global error handler
+        TestApiServer.respond("/api/enc", 404, "")
+        start()
+        assertEquals("enc-data", SpUtil.getString(app, token(-126382791709626L), null))
+        assertEquals(emptyList<Throwable>(), errors)
     }
 
     @Test
@@ -45,9 +53,9 @@ class ConfigAndVodTest : MainActivityTestBase() {
     }
 
     @Test
-    fun configWithoutDataStoresNoFlags() {
+    fun configWithoutDataStoresNoFlagsAndShowsTheCategoryTab() {
         val activity = startTwiceWith("{}")
-        assertEquals(3, pages(activity).size)
+        assertEquals(listOf(CardRootFragment::class.java, SecRootFragment::class.java, CategoryRFragment::class.java, CenterFragment::class.java), pages(activity))
         assertFalse(prefs.contains(token(-130978406716346L)) || prefs.contains(token(-130871032533946L)))
     }
 

@@ -87,6 +87,10 @@ class LaunchAndParseTest : MainActivityTestBase() {
         start("x" + token(-123565293163450L) + base + "page")
         idleUntil { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(base + "media/v.m3u8", playedLink())
+        // The cut prefix without the text it cuts at keeps the whole URL
+        start(token(-123552408261562L) + token(-123565293163450L) + base + "page")
+        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(base + "media/v.m3u8", playedLink())
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.ess.filepicker.R
 import com.file.function.view.CardRootFragment
 import com.file.function.view.CenterFragment
 import com.file.function.view.home.SecRootFragment
+import com.file.function.view.online.CategoryRFragment
 import com.file.function.view.online.OnlineDetailNewPage2Activity
 import com.google.android.material.snackbar.Snackbar
 import com.hwangjr.rxbus.RxBus
@@ -32,10 +33,10 @@ import storage.SpUtil
 class MainScreenTest : MainActivityTestBase() {
 
     @Test
-    fun freshStartShowsCardHomeAndCenterTabs() {
+    fun freshStartShowsCardHomeCategoryAndCenterTabs() {
         val activity = start()
-        assertEquals(listOf(CardRootFragment::class.java, SecRootFragment::class.java, CenterFragment::class.java), pages(activity))
-        assertEquals(listOf(token(-130024923976634L), token(-130037808878522L), token(-129986269270970L)), tabTitles(activity))
+        assertEquals(listOf(CardRootFragment::class.java, SecRootFragment::class.java, CategoryRFragment::class.java, CenterFragment::class.java), pages(activity))
+        assertEquals(listOf(token(-130024923976634L), token(-130037808878522L), token(-124102164075450L), token(-130016334042042L)), tabTitles(activity))
         assertEquals(0, navigation(activity).getmViewPager().currentItem)
         assertEquals(R.mipmap.home_document_ic_select, tabIcon(activity, 0))
         assertEquals(R.mipmap.home_history_ic, tabIcon(activity, 1))
