@@ -187,14 +187,12 @@ class MainActivity : BaseActivity(), CardRootFragment.Callback {
                                 StringLookup.lookup(-129118685877178L),
                                 customUA
                             ).also { url ->
-                                val videoKey = ParseSwitchEvent(video.title, url)
                                 RxBus.get()
-                                    .post(StringLookup.lookup(-129041376465850L), videoKey)
+                                    .post(StringLookup.lookup(-129041376465850L), ParseSwitchEvent(video.title, url))
                             }
                         }
                     } else {
-                        val m3u8Key = ParseSwitchEvent(video.title, url)
-                        RxBus.get().post(StringLookup.lookup(-128886757643194L), m3u8Key)
+                        RxBus.get().post(StringLookup.lookup(-128886757643194L), ParseSwitchEvent(video.title, url))
                     }
                 }
 
@@ -229,14 +227,12 @@ class MainActivity : BaseActivity(), CardRootFragment.Callback {
                                 StringLookup.lookup(-128650534441914L),
                                 customUA
                             ).also { url ->
-                                val videoKey = ParseSwitchEvent(video.title, url)
                                 RxBus.get()
-                                    .post(StringLookup.lookup(-130806608024506L), videoKey)
+                                    .post(StringLookup.lookup(-130806608024506L), ParseSwitchEvent(video.title, url))
                             }
                         }
                     } else {
-                        val m3u8Key = ParseSwitchEvent(video.title, url)
-                        RxBus.get().post(StringLookup.lookup(-130673464038330L), m3u8Key)
+                        RxBus.get().post(StringLookup.lookup(-130673464038330L), ParseSwitchEvent(video.title, url))
                     }
                 }
 
@@ -387,14 +383,14 @@ class MainActivity : BaseActivity(), CardRootFragment.Callback {
             }, 3000)
         }
         // The stored category config is encoded; decode it to JSON before parsing
-        val ueriu = String(
+        val configJson = String(
             DataDecoder.decode(
                 SpUtil.getString(this, StringLookup.lookup(-131558227301306L), StringLookup.lookup(-131463738020794L))
             ),
             Charsets.UTF_8
         )
         val configInfo = Gson().fromJson(
-            ueriu,
+            configJson,
             ConfigCateInfo::class.java
         )
 
@@ -801,7 +797,7 @@ class MainActivity : BaseActivity(), CardRootFragment.Callback {
         tags = [Tag("parse_result")],
         thread = EventThread.MAIN_THREAD
     )
-    fun OnlisenLogOut(me: ParseResultEvent?) {
+    fun onParseResult(me: ParseResultEvent?) {
         // A result is added only when the cache list exists and does not already contain an equal
         // event. Repeated posts of the same result are therefore stored once.
         if (me != null && ParseCache.results != null && !ParseCache.results.contains(me)) {
@@ -813,7 +809,7 @@ class MainActivity : BaseActivity(), CardRootFragment.Callback {
         tags = [Tag("vod_event_list_log")],
         thread = EventThread.MAIN_THREAD
     )
-    fun OnlisenListResult(me: ParseResultListEvent?) {
+    fun onParseResultList(me: ParseResultListEvent?) {
         if (me != null) {
             if (ParseCache.results != null) {
                 for (vodDto in me.resultList) {
