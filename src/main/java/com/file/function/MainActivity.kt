@@ -129,16 +129,13 @@ class MainActivity : BaseActivity(), CardRootFragment.Callback {
 
     // Looks a view up once and keeps it for later calls with the same id
     fun findViewCached(id: Int): View? {
-        val map = viewCache
-        var view = map[id]
+        var view = viewCache[id]
         // Only misses trigger findViewById. A null result is not stored, so an id that is absent
         // is searched again on every call.
         if (view == null) {
             view = findViewById(id)
             if (view != null) {
-                map[id] = view
-            } else {
-                view = null
+                viewCache[id] = view
             }
         }
         return view
@@ -165,8 +162,6 @@ class MainActivity : BaseActivity(), CardRootFragment.Callback {
          */
         private fun handleEncInfo(activity: MainActivity, data: EncInfo) {
             if (data.data != null) {
-                StringLookup.lookup(-124265372832698L)
-                data.data
                 SpUtil.putString(activity, StringLookup.lookup(-126382791709626L), data.data)
             }
         }
@@ -203,12 +198,6 @@ class MainActivity : BaseActivity(), CardRootFragment.Callback {
                 }
             })
         }
-
-        /**
-         * These accessors let companion code and anonymous listeners read the private fields.
-         */
-        fun isVodEnabled(activity: MainActivity) = activity.vodEnabled
-        fun getRewardAd(activity: MainActivity) = activity.rewardAd
 
         /**
          * This has the same flow as openParsedVideo but posts under different tags, so subscribers
@@ -283,7 +272,7 @@ class MainActivity : BaseActivity(), CardRootFragment.Callback {
             if (intent.action == StringLookup.lookup(-131893234750394L)) {
                 // This selects tab 2, the vod or category slot. Errors during selection are caught
                 // and logged so the receiver does not throw.
-                if (findViewCached(R.id.navigationBar) as EsayNavigationLayout? != null) {
+                if (findViewCached(R.id.navigationBar) != null) {
                     try {
                         val layout = findViewCached(R.id.navigationBar) as EsayNavigationLayout
                         layout.selectTab(2)
@@ -369,7 +358,7 @@ class MainActivity : BaseActivity(), CardRootFragment.Callback {
             // The ad is shown as soon as loading finishes, so one loadAd call leads straight to
             // display.
             override fun onADLoad() {
-                getRewardAd(this@MainActivity)?.showAd(this@MainActivity)
+                rewardAd?.showAd(this@MainActivity)
             }
         }
         rewardAd = RewardAdHelper(this, rewardVideoListener)
@@ -377,9 +366,8 @@ class MainActivity : BaseActivity(), CardRootFragment.Callback {
         // Unless the stored flag is true, the tip dialog appears 3 seconds after setup. Its action
         // calls loadAd, and onADLoad then shows the ad.
         if (!SpUtil.getBoolean(this, StringLookup.lookup(-131622651810746L), false)) {
-            val activity = this@MainActivity
             Handler(Looper.getMainLooper()).postDelayed({
-                showTipDialog(activity)
+                showTipDialog(this)
             }, 3000)
         }
         // The stored category config is encoded; decode it to JSON before parsing
@@ -484,7 +472,7 @@ class MainActivity : BaseActivity(), CardRootFragment.Callback {
                         // its styling follows vodEnabled as set in initView. Vod gets the
                         // full-screen bar, and category gets the same treatment as home.
                         2 -> {
-                            if (isVodEnabled(this@MainActivity)) {
+                            if (vodEnabled) {
                                 this@MainActivity.window.statusBarColor =
                                     this@MainActivity.resources.getColor(R.color.color_stausbar)
                                 this@MainActivity.window.decorView.systemUiVisibility =
