@@ -12,7 +12,7 @@ public interface DowningTaskDao {
 
     void update(DowningTaskInfo info);
 
-    List<DowningTaskInfo> getById(String str);
+    List<DowningTaskInfo> getById(String id);
 
     List<DowningTaskInfo> getAll();
 }

@@ -260,14 +260,14 @@ public final class DowningTaskDao_Impl implements DowningTaskDao {
     }
 
     @Override // com.quararex.downloadlib.room.DowningTaskDao
-    public List<DowningTaskInfo> getById(String str) {
+    public List<DowningTaskInfo> getById(String id) {
         // The second argument matches the number of ? placeholders in the SQL: 1 here, 0 in
         // getAll.
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM T_TASK WHERE id=? ", 1);
-        if (str == null) {
+        if (id == null) {
             statement.bindNull(1);
         } else {
-            statement.bindString(1, str);
+            statement.bindString(1, id);
         }
         Cursor query = this.__db.query(statement);
         try {

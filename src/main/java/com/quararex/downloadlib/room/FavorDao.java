@@ -12,7 +12,7 @@ public interface FavorDao {
 
     void update(FavorInfo info);
 
-    List<FavorInfo> getById(String str);
+    List<FavorInfo> getById(String urlMd5);
 
     List<FavorInfo> getAll();
 }

@@ -137,12 +137,12 @@ public final class FavorDao_Impl implements FavorDao {
      * hash, which may be more than one.
      */
     @Override // com.quararex.downloadlib.room.FavorDao
-    public List<FavorInfo> getById(String str) {
+    public List<FavorInfo> getById(String urlMd5) {
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM T_FAVOR WHERE urlMd5=? ", 1);
-        if (str == null) {
+        if (urlMd5 == null) {
             statement.bindNull(1);
         } else {
-            statement.bindString(1, str);
+            statement.bindString(1, urlMd5);
         }
         Cursor query = this.__db.query(statement);
         try {

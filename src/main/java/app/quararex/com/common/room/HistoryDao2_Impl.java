@@ -127,8 +127,7 @@ public final class HistoryDao2_Impl implements HistoryDao2 {
                 _item.setId(_cursor.getInt(_cursorIndexOfId));
                 _result.add(_item);
             }
-            List<HistoryInfo2> list = _result;
-            return list;
+            return _result;
         } finally {
             // The cursor is closed before release. release returns the query to Room's shared
             // pool, so _statement must not be touched after this.
@@ -152,8 +151,7 @@ public final class HistoryDao2_Impl implements HistoryDao2 {
                 _item.setId(_cursor.getInt(_cursorIndexOfId));
                 _result.add(_item);
             }
-            List<HistoryInfo2> list = _result;
-            return list;
+            return _result;
         } finally {
             _cursor.close();
             _statement.release();

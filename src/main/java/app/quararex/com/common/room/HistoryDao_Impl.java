@@ -187,8 +187,7 @@ public final class HistoryDao_Impl implements HistoryDao {
                 _item.setId(_cursor.getInt(_cursorIndexOfId));
                 _result.add(_item);
             }
-            List<HistoryInfo> list = _result;
-            return list;
+            return _result;
         } finally {
             // The cursor is closed before release. release returns the query to Room's shared
             // pool, so _statement must not be used after this.
@@ -229,8 +228,7 @@ public final class HistoryDao_Impl implements HistoryDao {
                 _item.setId(_cursor.getInt(_cursorIndexOfId));
                 _result.add(_item);
             }
-            List<HistoryInfo> list = _result;
-            return list;
+            return _result;
         } finally {
             _cursor.close();
             _statement.release();
@@ -269,8 +267,7 @@ public final class HistoryDao_Impl implements HistoryDao {
                 _item.setId(_cursor.getInt(_cursorIndexOfId));
                 _result.add(_item);
             }
-            List<HistoryInfo> list = _result;
-            return list;
+            return _result;
         } finally {
             _cursor.close();
             _statement.release();
@@ -304,8 +301,7 @@ public final class HistoryDao_Impl implements HistoryDao {
                 _item.setId(_cursor.getInt(_cursorIndexOfId));
                 _result.add(_item);
             }
-            List<HistoryInfo> list = _result;
-            return list;
+            return _result;
         } finally {
             _cursor.close();
             _statement.release();
@@ -315,7 +311,7 @@ public final class HistoryDao_Impl implements HistoryDao {
     public List<HistoryInfo> getAll(int page) {
         // Pages of ten rows, one row per urlMd5, newest first.
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT  * FROM T_HISTORY GROUP BY urlMd5 ORDER BY addTime DESC LIMIT 10 OFFSET 10*?", 1);
-        _statement.bindLong(1, (long) page);
+        _statement.bindLong(1, page);
         Cursor _cursor = this.__db.query(_statement);
         try {
             int _cursorIndexOfMovieData = _cursor.getColumnIndexOrThrow("movie_data");
@@ -339,8 +335,7 @@ public final class HistoryDao_Impl implements HistoryDao {
                 _item.setId(_cursor.getInt(_cursorIndexOfId));
                 _result.add(_item);
             }
-            List<HistoryInfo> list = _result;
-            return list;
+            return _result;
         } finally {
             _cursor.close();
             _statement.release();

@@ -157,12 +157,12 @@ public final class ResRuleDao_Impl implements ResRuleDao {
    }
 
    @Override
-   public void insert(ResRuleInfo list) {
+   public void insert(ResRuleInfo info) {
       // setTransactionSuccessful is reached only when the adapter returns normally. If the insert
       // throws, endTransaction in the finally block rolls it back.
       this.__db.beginTransaction();
       try {
-         this.__insertionAdapterOfResRuleInfo.insert(list);
+         this.__insertionAdapterOfResRuleInfo.insert(info);
          this.__db.setTransactionSuccessful();
       } finally {
          this.__db.endTransaction();
@@ -183,11 +183,11 @@ public final class ResRuleDao_Impl implements ResRuleDao {
    }
 
    @Override
-   public void delete(ResRuleInfo list) {
+   public void delete(ResRuleInfo info) {
       this.__db.beginTransaction();
       try {
          // An entity whose id matches no row deletes nothing, and the transaction still commits.
-         this.__deletionAdapterOfResRuleInfo.handle(list);
+         this.__deletionAdapterOfResRuleInfo.handle(info);
          this.__db.setTransactionSuccessful();
       } finally {
          this.__db.endTransaction();
@@ -208,12 +208,12 @@ public final class ResRuleDao_Impl implements ResRuleDao {
    }
 
    @Override
-   public void update(ResRuleInfo list) {
+   public void update(ResRuleInfo info) {
       this.__db.beginTransaction();
       try {
          // An entity whose id matches no row is silently skipped. update() gives no sign that
          // nothing was written.
-         this.__updateAdapterOfResRuleInfo.handle(list);
+         this.__updateAdapterOfResRuleInfo.handle(info);
          this.__db.setTransactionSuccessful();
       } finally {
          this.__db.endTransaction();
